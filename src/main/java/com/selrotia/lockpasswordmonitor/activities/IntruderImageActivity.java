@@ -1,0 +1,62 @@
+package com.selrotia.lockpasswordmonitor.activities;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import c.f_2;
+
+import com.selrotia.lockpasswordmonitor.R;
+
+import java.io.File;
+
+import adapter.ImageGridAdapter;
+
+public class IntruderImageActivity extends f_2 {
+    public GridView imageGrid;
+    public TextView headingView;
+    public TextView noImageView;
+    public Runnable refreshTask = new Runnable() {
+        @Override
+        public void run() {
+            // A missing folder shows the empty-state text instead of the grid.
+            File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/com.example.lockpasswordmonitor/Culptit_Images/");
+            if (file.exists()) {
+                IntruderImageActivity.this.imageGrid.setVisibility(View.VISIBLE);
+                IntruderImageActivity.this.noImageView.setVisibility(View.GONE);
+                // file.list() can return null if the path exists but is unreadable.
+                ImageGridAdapter imageGridAdapter = new ImageGridAdapter(IntruderImageActivity.this, file.list());
+                IntruderImageActivity.this.imageGrid.setAdapter(imageGridAdapter);
+                return;
+            }
+            IntruderImageActivity.this.imageGrid.setVisibility(View.GONE);
+            IntruderImageActivity.this.noImageView.setVisibility(View.VISIBLE);
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_intruder);
+        this.headingView = (TextView) findViewById(R.id.heading_txt);
+        this.noImageView = (TextView) findViewById(R.id.no_image_txt);
+        this.headingView.setText("Intruder Image");
+        this.imageGrid = (GridView) findViewById(R.id.simpleGridView);
+        // The refresh runs after a 100 ms delay, only once per onCreate.
+        new Handler().postDelayed(this.refreshTask, 100);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        new Handler().removeCallbacks(this.refreshTask);
+    }
+}
