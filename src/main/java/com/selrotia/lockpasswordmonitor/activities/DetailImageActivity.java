@@ -50,7 +50,7 @@ public class DetailImageActivity extends f_2 {
                 Log.i("DetailImageActivity", "onAdLoaded");
                 // Registers the show callback right after loading, before any click can show the
                 // ad.
-                DetailImageActivity.this.interstitialAd.c(new DetailImageAdCallback(this));
+                DetailImageActivity.this.interstitialAd.c(new DetailImageAdCallback(DetailImageActivity.this));
             }
         });
         // Throws NullPointerException if the intent has no extras. A missing key yields an empty

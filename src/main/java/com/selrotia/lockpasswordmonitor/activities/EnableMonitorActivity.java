@@ -54,7 +54,7 @@ public class EnableMonitorActivity extends f_2 implements View.OnClickListener {
             public void g(Object interstitialAd) {
                 EnableMonitorActivity.this.interstitialAd = (a_2) interstitialAd;
                 Log.i("EnableMonitorActivity", "onAdLoaded");
-                EnableMonitorActivity.this.interstitialAd.c(new EnableMonitorAdCallback(this));
+                EnableMonitorActivity.this.interstitialAd.c(new EnableMonitorAdCallback(EnableMonitorActivity.this));
             }
         });
         ((TextView) findViewById(R.id.heading_txt)).setText(getResources().getString(R.string.enable_monitor));

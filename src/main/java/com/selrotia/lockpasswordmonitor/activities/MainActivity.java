@@ -346,6 +346,10 @@ public class MainActivity extends f_2 implements View.OnClickListener {
 
         }
 
+        if (id == R.id.about) {
+            startActivity(new Intent(this, AboutActivity.class));
+        }
+
 
         // Every item, including uninstall, still goes to the superclass.
         return super.onOptionsItemSelected(item);

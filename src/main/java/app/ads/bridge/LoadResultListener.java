@@ -1,0 +1,5 @@
+package app.ads.bridge;
+
+public interface LoadResultListener {
+    void z(boolean loaded);
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX's Toolbar: the platform Toolbar, with n(int) inflating a menu into it.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void n(int menuRes) {
+        inflateMenu(menuRes);
+    }
+}
