@@ -1,19 +1,10 @@
-// Stand-in for the ads SDK's second background initialization task.
+// Stand-in for the ads SDK's second background initialization task: runs e(Context) as s2_2 does.
 package x1;
 
 import android.content.Context;
 
-public class t2_2 implements Runnable {
-    private final w2_2 manager;
-    private final Context context;
-
+public class t2_2 extends s2_2 {
     public t2_2(w2_2 manager, Context context) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        manager.e(context);
+        super(manager, context, 1);
     }
 }
