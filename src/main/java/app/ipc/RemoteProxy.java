@@ -31,8 +31,8 @@ public class RemoteProxy implements IInterface {
 
     /**
      * The request parcel is always recycled, so callers must not reuse it. On success the caller
-     * owns the reply and must recycle it; on a runtime error the reply is recycled here before
-     * rethrowing.
+     * owns the reply and must recycle it; on a runtime or remote error the reply is recycled here
+     * before rethrowing.
      */
     public final Parcel transact(int methodId, Parcel request) throws RemoteException {
         Parcel parcelReply = Parcel.obtain();
@@ -40,7 +40,7 @@ public class RemoteProxy implements IInterface {
             this.remote.transact(methodId, request, parcelReply, 0);
             parcelReply.readException();
             return parcelReply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             parcelReply.recycle();
             throw e;
         } finally {

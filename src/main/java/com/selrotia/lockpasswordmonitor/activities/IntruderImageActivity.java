@@ -19,6 +19,7 @@ public class IntruderImageActivity extends f_2 {
     public GridView imageGrid;
     public TextView headingView;
     public TextView noImageView;
+    public Handler handler = new Handler();
     public Runnable refreshTask = new Runnable() {
         @Override
         public void run() {
@@ -45,18 +46,20 @@ public class IntruderImageActivity extends f_2 {
         this.noImageView = (TextView) findViewById(R.id.no_image_txt);
         this.headingView.setText("Intruder Image");
         this.imageGrid = (GridView) findViewById(R.id.simpleGridView);
-        // The refresh runs after a 100 ms delay, only once per onCreate.
-        new Handler().postDelayed(this.refreshTask, 100);
+        // The refresh runs after a 100 ms delay; a pause cancels it and onResume posts it again.
+        this.handler.postDelayed(this.refreshTask, 100);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        this.handler.removeCallbacks(this.refreshTask);
+        this.handler.postDelayed(this.refreshTask, 100);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        new Handler().removeCallbacks(this.refreshTask);
+        this.handler.removeCallbacks(this.refreshTask);
     }
 }

@@ -330,7 +330,7 @@ public class MainActivity extends f_2 implements View.OnClickListener {
             // Device admin must be removed before the package can be uninstalled.
             devicePolicyManager.removeActiveAdmin(componentName);
 
-            // Open the uninstall screen after a one-second delay
+            // Open the uninstall screen after a one-second delay, then end the timer's thread
             Timer intentTimer = new Timer();
             intentTimer.schedule(new TimerTask() {
                 @Override
@@ -341,6 +341,7 @@ public class MainActivity extends f_2 implements View.OnClickListener {
                     // package.
                     intent.setData(Uri.parse("package:com.example.lockpasswordmonitor"));
                     startActivity(intent);
+                    intentTimer.cancel();
                 }
             }, 1000);
 
