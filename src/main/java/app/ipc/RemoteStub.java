@@ -26,10 +26,10 @@ public class RemoteStub extends Binder implements IInterface {
 
     @Override // android.os.Binder
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes up to 16777215 (0x00FFFFFF) are app calls and must carry this interface's token.
+        // Codes up to LAST_CALL_TRANSACTION are app calls and must carry this interface's token.
         // Higher codes go to Binder's built-in handling first and fall through only if it
         // declines.
-        if (code <= 16777215) {
+        if (code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(getInterfaceDescriptor());
         } else if (super.onTransact(code, data, reply, flags)) {
             return true;

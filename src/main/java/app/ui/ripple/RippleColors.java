@@ -7,10 +7,9 @@ import android.util.Log;
 
 public class RippleColors {
     /**
-     * Holds the value the code treats as the enabled state plus one more state, used to probe the
-     * list's enabled-and-active colour.
+     * The enabled and pressed states, used to probe the list's enabled-and-active colour.
      */
-    public static final int[] enabledStateSet = {16842910, 16842919};
+    public static final int[] enabledStateSet = {android.R.attr.state_enabled, android.R.attr.state_pressed};
     public static final String logTag = RippleColors.class.getSimpleName();
 
     public static ColorStateList sanitize(ColorStateList userColors) {
@@ -18,26 +17,26 @@ public class RippleColors {
             int sdk = Build.VERSION.SDK_INT;
             // The warning applies only on API levels 22 to 27, when the default colour is fully
             // transparent but that probed state is not. The list is returned unchanged either way.
-            if (sdk >= 22 && sdk <= 27 && Color.alpha(userColors.getDefaultColor()) == 0 && Color.alpha(userColors.getColorForState(enabledStateSet, 0)) != 0) {
+            if (sdk >= Build.VERSION_CODES.LOLLIPOP_MR1 && sdk <= Build.VERSION_CODES.O_MR1 && Color.alpha(userColors.getDefaultColor()) == 0 && Color.alpha(userColors.getColorForState(enabledStateSet, Color.TRANSPARENT)) != 0) {
                 Log.w(logTag, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
             return userColors;
         }
         // A null input becomes a single fully transparent colour rather than null.
-        return ColorStateList.valueOf(0);
+        return ColorStateList.valueOf(Color.TRANSPARENT);
     }
 
     /**
-     * True only when the set has the enabled value and at least one of the three interaction
-     * values; order and duplicates do not matter.
+     * True only when the set has the enabled state and at least one of the focused, pressed and
+     * hovered states; order and duplicates do not matter.
      */
     public static boolean isActiveState(int[] stateSet) {
         boolean isViewEnabled = false;
         boolean isInteracting = false;
         for (int state : stateSet) {
-            if (state == 16842910) {
+            if (state == android.R.attr.state_enabled) {
                 isViewEnabled = true;
-            } else if (state == 16842908 || state == 16842919 || state == 16843623) {
+            } else if (state == android.R.attr.state_focused || state == android.R.attr.state_pressed || state == android.R.attr.state_hovered) {
                 isInteracting = true;
             }
         }

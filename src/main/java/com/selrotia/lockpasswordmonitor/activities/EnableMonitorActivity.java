@@ -3,6 +3,7 @@ package com.selrotia.lockpasswordmonitor.activities;
 import android.app.admin.DevicePolicyManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -61,7 +62,7 @@ public class EnableMonitorActivity extends f_2 implements View.OnClickListener {
         this.checkImagesView = (TextView) findViewById(R.id.check_images);
         // The service may be null, so the admin check below guards for it; the switch then stays
         // unchecked.
-        this.devicePolicyManager = (DevicePolicyManager) getSystemService("device_policy");
+        this.devicePolicyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
         this.adminComponent = new ComponentName(this, MonitorAdminReceiver.class);
         this.monitorSwitch = (SwitchCompat) findViewById(R.id.switchButton);
         DevicePolicyManager policyManager = this.devicePolicyManager;
@@ -80,26 +81,24 @@ public class EnableMonitorActivity extends f_2 implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is the admin-activation request; other results are ignored.
         if (requestCode == 1) {
-            // -1 is RESULT_OK. Any other result means the user backed out, so the switch is reset
-            // to match.
-            if (resultCode == -1) {
+            // Any other result means the user backed out, so the switch is reset to match.
+            if (resultCode == RESULT_OK) {
                 // Overlay permission exists only from API 23; on older versions it is skipped.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     try {
                         if (!Settings.canDrawOverlays(getApplicationContext())) {
-                            Intent permissionIntent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName()));
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                            permissionIntent.setFlags(268435456);
+                            Intent permissionIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
+                            permissionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(permissionIntent);
                         }
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
                 }
-                Toast.makeText(getApplicationContext(), "Registered for monitoring lock screen", 0).show();
+                Toast.makeText(getApplicationContext(), "Registered for monitoring lock screen", Toast.LENGTH_SHORT).show();
                 return;
             }
-            Toast.makeText(getApplicationContext(), "Registering Process Cancelled", 0).show();
+            Toast.makeText(getApplicationContext(), "Registering Process Cancelled", Toast.LENGTH_SHORT).show();
             this.monitorSwitch.setChecked(false);
         }
     }

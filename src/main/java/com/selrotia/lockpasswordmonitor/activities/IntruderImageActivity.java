@@ -1,7 +1,6 @@
 package com.selrotia.lockpasswordmonitor.activities;
 
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
 import android.widget.GridView;
@@ -14,6 +13,7 @@ import com.selrotia.lockpasswordmonitor.R;
 import java.io.File;
 
 import adapter.ImageGridAdapter;
+import util.ImagePaths;
 
 public class IntruderImageActivity extends f_2 {
     public GridView imageGrid;
@@ -24,7 +24,7 @@ public class IntruderImageActivity extends f_2 {
         @Override
         public void run() {
             // A missing folder shows the empty-state text instead of the grid.
-            File file = new File(Environment.getExternalStorageDirectory() + "/Android/data/com.example.lockpasswordmonitor/Culptit_Images/");
+            File file = new File(ImagePaths.IMAGE_BASE_PATH);
             if (file.exists()) {
                 IntruderImageActivity.this.imageGrid.setVisibility(View.VISIBLE);
                 IntruderImageActivity.this.noImageView.setVisibility(View.GONE);
