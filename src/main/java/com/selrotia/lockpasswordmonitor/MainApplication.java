@@ -63,17 +63,16 @@ public class MainApplication extends Application {
                 manager.f.d4(new v2_2(manager));
                 manager.f.S1(new ou());
                 Objects.requireNonNull(manager.g);
-                Objects.requireNonNull(manager.g);
             } catch (RemoteException e) {
                 b40.h("MobileAdsSettingManager initialization failed", e);
             }
             wk.a(this);
             // Both paths need wk.Q8 on; gm.a takes precedence over gm.b. If neither path is
             // chosen, initialization blocks the calling thread, here the main thread.
-            if (((Boolean) gm.a.e()).booleanValue() && ((Boolean) r_2.d.c.a(wk.Q8)).booleanValue()) {
+            if ((Boolean) gm.a.e() && (Boolean) r_2.d.c.a(wk.Q8)) {
                 b40.b("Initializing on bg thread");
                 u30.a.execute(new s2_2(manager, this, 0));
-            } else if (((Boolean) gm.b.e()).booleanValue() && ((Boolean) r_2.d.c.a(wk.Q8)).booleanValue()) {
+            } else if ((Boolean) gm.b.e() && (Boolean) r_2.d.c.a(wk.Q8)) {
                 u30.b.execute(new t2_2(manager, this));
             } else {
                 b40.b("Initializing on calling thread");

@@ -56,13 +56,13 @@ public class DetailImageActivity extends f_2 {
         // Throws NullPointerException if the intent has no extras. A missing key yields an empty
         // string, which then fails parsing.
         this.imageData = getIntent().getExtras().getString("image_data", "");
-        this.headingView = (TextView) findViewById(R.id.heading_txt);
+        this.headingView = findViewById(R.id.heading_txt);
         // The file name is an epoch-millisecond timestamp plus ".jpg", e.g. "1600000000000.jpg"
         // becomes 1600000000000; any other name throws NumberFormatException.
         long timestamp = Long.parseLong(this.imageData.replace(".jpg", ""));
         Date date = new Date(timestamp);
         this.headingView.setText(new SimpleDateFormat("dd-MM-yyy HH:mm:ss aa").format(date));
-        this.imageView = (ImageView) findViewById(R.id.detail_image);
+        this.imageView = findViewById(R.id.detail_image);
         // The path is built by plain concatenation, so the base path must end with a separator.
         this.imageView.setImageURI(Uri.parse(ImagePaths.IMAGE_BASE_PATH + this.imageData));
         ((AdView) findViewById(R.id.adView)).a(adRequest);

@@ -59,16 +59,15 @@ public class EnableMonitorActivity extends f_2 implements View.OnClickListener {
             }
         });
         ((TextView) findViewById(R.id.heading_txt)).setText(getResources().getString(R.string.enable_monitor));
-        this.checkImagesView = (TextView) findViewById(R.id.check_images);
+        this.checkImagesView = findViewById(R.id.check_images);
         // The service may be null, so the admin check below guards for it; the switch then stays
         // unchecked.
         this.devicePolicyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
         this.adminComponent = new ComponentName(this, MonitorAdminReceiver.class);
-        this.monitorSwitch = (SwitchCompat) findViewById(R.id.switchButton);
-        DevicePolicyManager policyManager = this.devicePolicyManager;
+        this.monitorSwitch = findViewById(R.id.switchButton);
         // Reflects the current admin state before the listener is attached, so this setChecked
         // does not trigger the listener.
-        if (policyManager != null && policyManager.isAdminActive(this.adminComponent)) {
+        if (this.devicePolicyManager != null && this.devicePolicyManager.isAdminActive(this.adminComponent)) {
             this.monitorSwitch.setChecked(true);
         }
         this.monitorSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this));

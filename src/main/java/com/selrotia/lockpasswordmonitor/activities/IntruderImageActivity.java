@@ -42,10 +42,10 @@ public class IntruderImageActivity extends f_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intruder);
-        this.headingView = (TextView) findViewById(R.id.heading_txt);
-        this.noImageView = (TextView) findViewById(R.id.no_image_txt);
+        this.headingView = findViewById(R.id.heading_txt);
+        this.noImageView = findViewById(R.id.no_image_txt);
         this.headingView.setText("Intruder Image");
-        this.imageGrid = (GridView) findViewById(R.id.simpleGridView);
+        this.imageGrid = findViewById(R.id.simpleGridView);
         // The refresh runs after a 100 ms delay; a pause cancels it and onResume posts it again.
         this.handler.postDelayed(this.refreshTask, 100);
     }

@@ -178,8 +178,7 @@ public class MainActivity extends f_2 implements View.OnClickListener {
                         }
                     };
 
-                    String permission = permissionsDenied.size() > 0 ? permissionsDenied.get(0) : null;
-                    String key = permission;
+                    String key = permissionsDenied.size() > 0 ? permissionsDenied.get(0) : null;
                     if (key == null) {
                         // Avoids passing null to the name lookup; in practice this never happens,
                         // because justDenied is set only after an add.
@@ -261,8 +260,7 @@ public class MainActivity extends f_2 implements View.OnClickListener {
                         msg_str.append('\n');
                     }
 
-                    Spanned msg = null;
-                    msg = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? Html
+                    Spanned msg = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? Html
                             .fromHtml(msg_str.toString(), 0) : Html
                             .fromHtml(msg_str.toString());
 
@@ -270,7 +268,7 @@ public class MainActivity extends f_2 implements View.OnClickListener {
                             MainActivity.this, R.style.MyAlertDialogStyle);
 
                     builder.a.k = false;
-                    builder.a.d = (!TextUtils.isEmpty(null)) ? null : getString(R.string
+                    builder.a.d = getString(R.string
                             .title_rationale_permission_dialog);
                     // toString drops the bold styling that fromHtml produced, so the dialog shows
                     // plain text.
