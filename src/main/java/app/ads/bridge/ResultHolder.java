@@ -11,9 +11,9 @@ public class ResultHolder implements ReadinessCheck {
     public final Object callback;
     public final Object source;
 
-    public ResultHolder(u01 context, f1_2 result) {
-        this.callback = context;
-        this.source = result;
+    public ResultHolder(u01 callback, f1_2 source) {
+        this.callback = callback;
+        this.source = source;
     }
 
     /**

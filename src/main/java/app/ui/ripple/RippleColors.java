@@ -9,7 +9,7 @@ public class RippleColors {
     /**
      * The enabled and pressed states, used to probe the list's enabled-and-active colour.
      */
-    public static final int[] enabledStateSet = {android.R.attr.state_enabled, android.R.attr.state_pressed};
+    public static final int[] enabledPressedStateSet = {android.R.attr.state_enabled, android.R.attr.state_pressed};
     public static final String logTag = RippleColors.class.getSimpleName();
 
     public static ColorStateList sanitize(ColorStateList userColors) {
@@ -17,7 +17,7 @@ public class RippleColors {
             int sdk = Build.VERSION.SDK_INT;
             // The warning applies only on API levels 22 to 27, when the default colour is fully
             // transparent but that probed state is not. The list is returned unchanged either way.
-            if (sdk >= Build.VERSION_CODES.LOLLIPOP_MR1 && sdk <= Build.VERSION_CODES.O_MR1 && Color.alpha(userColors.getDefaultColor()) == 0 && Color.alpha(userColors.getColorForState(enabledStateSet, Color.TRANSPARENT)) != 0) {
+            if (sdk >= Build.VERSION_CODES.LOLLIPOP_MR1 && sdk <= Build.VERSION_CODES.O_MR1 && Color.alpha(userColors.getDefaultColor()) == 0 && Color.alpha(userColors.getColorForState(enabledPressedStateSet, Color.TRANSPARENT)) != 0) {
                 Log.w(logTag, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
             return userColors;

@@ -65,16 +65,16 @@ public class MainActivity extends f_2 implements View.OnClickListener {
         // Only permissions not yet granted are requested, so a fully granted device sees no
         // prompt.
         if (permissions != null && !permissions.isEmpty()) {
-            boolean flag = true;
+            boolean allGranted = true;
             List<String> list = new ArrayList<>();
             for (String permission : permissions) {
                 if (y.a_2.a(this, permission)
                         != PackageManager.PERMISSION_GRANTED) {
                     list.add(permission);
-                    flag = false;
+                    allGranted = false;
                 }
             }
-            if (!flag) {
+            if (!allGranted) {
                 String[] array = new String[list.size()];
                 list.toArray(array);
                 // Request code 1001 must match the case handled in onRequestPermissionsResult.
@@ -234,7 +234,7 @@ public class MainActivity extends f_2 implements View.OnClickListener {
                     String[] dialogPermissions = new String[permissionsDenied.size()];
                     permissionsDenied.toArray(dialogPermissions);
 
-                    StringBuilder msg_str = new StringBuilder();
+                    StringBuilder messageHtml = new StringBuilder();
                     for (String permission : permissionsDenied) {
                         String message = null;
                         switch (permission) {
@@ -252,17 +252,17 @@ public class MainActivity extends f_2 implements View.OnClickListener {
                         if (TextUtils.isEmpty(message)) {
                             continue;
                         }
-                        msg_str.append("<b>").append(permissionName).append(":").append("</b>");
+                        messageHtml.append("<b>").append(permissionName).append(":").append("</b>");
                         // Html.fromHtml treats newline characters as whitespace, so these do not
                         // produce line breaks in the dialog.
-                        msg_str.append('\n');
-                        msg_str.append(message);
-                        msg_str.append('\n');
+                        messageHtml.append('\n');
+                        messageHtml.append(message);
+                        messageHtml.append('\n');
                     }
 
                     Spanned msg = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? Html
-                            .fromHtml(msg_str.toString(), 0) : Html
-                            .fromHtml(msg_str.toString());
+                            .fromHtml(messageHtml.toString(), 0) : Html
+                            .fromHtml(messageHtml.toString());
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(
                             MainActivity.this, R.style.MyAlertDialogStyle);
